@@ -1,0 +1,4 @@
+package com.ruoyi.system.test;
+
+public class DataSourceSwitchManager {
+}

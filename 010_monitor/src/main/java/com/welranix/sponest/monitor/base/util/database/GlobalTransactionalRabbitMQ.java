@@ -1,0 +1,5 @@
+package com.welranix.sponest.monitor.base.util.database;
+
+public @interface GlobalTransactionalRabbitMQ {
+
+}

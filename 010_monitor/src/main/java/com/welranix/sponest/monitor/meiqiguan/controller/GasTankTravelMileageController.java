@@ -1,0 +1,31 @@
+package com.welranix.sponest.monitor.meiqiguan.controller;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ruoyi.common.core.web.controller.BaseController;
+import com.ruoyi.common.core.web.domain.AjaxResult;
+import com.ruoyi.common.log.annotation.Log;
+import com.ruoyi.common.log.enums.BusinessType;
+import com.welranix.sponest.monitor.meiqiguan.service.IGasTankTravelMileageService;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/gps/mileage")
+public class GasTankTravelMileageController extends BaseController {
+
+    @Autowired
+    private IGasTankTravelMileageService gasTankTravelMileageService;
+
+    /**
+     * 远程批量插入
+     */
+    @Log(title = "历史行程", businessType = BusinessType.INSERT)
+    @PostMapping("/remoteInsertBatch")
+    public AjaxResult remoteInsertBatch(@RequestBody JSONObject obj) {
+        return gasTankTravelMileageService.insertBatch(obj);
+    }
+}
