@@ -1,5 +1,7 @@
 package com.welranix.sponest.monitor.base.domain;
 
+import com.ruoyi.common.datascope.base.domain.BaseBusinessEntity;
+
 public class DataTestVO extends BaseBusinessEntity {
 
     String name;

@@ -1,0 +1,14 @@
+#!/bin/bash
+# Starts local MariaDB and Redis if they are not running, and loads the schema.
+set -e
+cd "$(dirname "$0")/.."
+if ! redis-cli ping >/dev/null 2>&1; then
+  redis-server --daemonize yes --port 6379 --bind 127.0.0.1
+fi
+if ! mysqladmin ping --silent >/dev/null 2>&1; then
+  mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld 2>/dev/null || true
+  (mysqld_safe --user=mysql >/dev/null 2>&1 &)
+  for i in $(seq 1 60); do mysqladmin ping --silent >/dev/null 2>&1 && break; sleep 1; done
+fi
+for f in sql/*.sql; do [ -e "$f" ] && mysql -uroot < "$f"; done
+exit 0
