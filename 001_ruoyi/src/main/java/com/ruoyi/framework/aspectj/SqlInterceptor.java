@@ -7,9 +7,9 @@
  */
 package com.ruoyi.framework.aspectj;
 
-import com.ruoyi.common.core.domain.AjaxResult;
+import com.ruoyi.common.core.web.domain.AjaxResult;
 import com.ruoyi.common.exception.tenantdatassource.TenantDataSource;
-import com.ruoyi.common.utils.SecurityUtils;
+import com.ruoyi.common.security.utils.SecurityUtils;
 import com.ruoyi.common.utils.reflect.ReflectUtils;
 
 import java.sql.Connection;

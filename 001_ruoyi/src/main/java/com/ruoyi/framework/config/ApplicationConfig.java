@@ -2,7 +2,9 @@ package com.ruoyi.framework.config;
 
 import com.ruoyi.common.security.annotation.EnableCustomConfig;
 import com.ruoyi.common.security.annotation.EnableRyFeignClients;
+import com.ruoyi.framework.aspectj.SqlInterceptor;
 
+import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
 /**
@@ -13,4 +15,12 @@ import org.springframework.context.annotation.Configuration;
 @EnableRyFeignClients(basePackages = "com.ruoyi")
 public class ApplicationConfig
 {
+    /**
+     * 注册到 MyBatis 会话工厂的 SQL 拦截器
+     */
+    @Bean
+    public SqlInterceptor sqlInterceptor()
+    {
+        return new SqlInterceptor();
+    }
 }

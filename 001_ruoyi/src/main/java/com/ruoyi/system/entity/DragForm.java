@@ -6,7 +6,7 @@
  */
 package com.ruoyi.system.entity;
 
-import com.ruoyi.common.annotation.Excel;
+import com.ruoyi.common.core.annotation.Excel;
 import com.ruoyi.common.core.domain.BaseEntity;
 
 /**

@@ -1,6 +1,6 @@
 package com.ruoyi.system.service;
 
-import com.ruoyi.common.core.domain.AjaxResult;
+import com.ruoyi.common.core.web.domain.AjaxResult;
 import com.ruoyi.system.entity.DragForm;
 
 import java.util.List;

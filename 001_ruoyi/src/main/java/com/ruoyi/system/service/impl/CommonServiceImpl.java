@@ -5,9 +5,9 @@ import com.alibaba.fastjson2.JSONObject;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.ruoyi.common.utils.DateUtils;
-import com.ruoyi.common.utils.SecurityUtils;
-import com.ruoyi.common.utils.StringUtils;
+import com.ruoyi.common.core.utils.DateUtils;
+import com.ruoyi.common.security.utils.SecurityUtils;
+import com.ruoyi.common.core.utils.StringUtils;
 import com.ruoyi.system.entity.CommonEntity;
 import com.ruoyi.system.entity.TableSql;
 import com.ruoyi.system.mapper.CommonMapper;
@@ -163,7 +163,7 @@ public class CommonServiceImpl implements ICommonService {
             mapList = maps;
         }
 
-        Map<String, String> map = JSONObject.parseObject(tableSql.getTableExportField());
+        Map<String, String> map = JSONObject.parseObject(tableSql.getTableExportField(), Map.class);
         // 创建一个Excel工作簿
         XSSFWorkbook workbook = new XSSFWorkbook();
         // 创建一个工作表
@@ -230,7 +230,7 @@ public class CommonServiceImpl implements ICommonService {
     public void exportTemplate(HttpServletResponse response, String tableName, String sqlkey) throws Exception {
         //通过sqlkey来获取tableSql
         TableSql tableSql = tableSqlMapper.selectTableSqlByTSqlKey(sqlkey);
-        Map<String, String> map = JSONObject.parseObject(tableSql.getTableExportField());
+        Map<String, String> map = JSONObject.parseObject(tableSql.getTableExportField(), Map.class);
         // 创建一个Excel工作簿
         XSSFWorkbook workbook = new XSSFWorkbook();
         // 创建一个工作表

@@ -5,7 +5,7 @@ import com.ruoyi.common.config.datasource.config.DynamicDataSource;
 import com.ruoyi.common.config.datasource.config.GenConfig;
 import com.ruoyi.common.config.datasource.constant.DataSourceType;
 import com.ruoyi.common.config.datasource.utils.AjaxResult;
-import com.ruoyi.common.utils.StringUtils;
+import com.ruoyi.common.core.utils.StringUtils;
 import com.ruoyi.system.entity.DataSource;
 import com.ruoyi.system.entity.TableInfo;
 import com.ruoyi.system.entity.vo.TableInfoVO;

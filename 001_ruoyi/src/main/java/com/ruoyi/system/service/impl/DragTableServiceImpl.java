@@ -1,9 +1,9 @@
 package com.ruoyi.system.service.impl;
 
 import com.alibaba.fastjson2.JSON;
-import com.ruoyi.common.utils.DateUtils;
-import com.ruoyi.common.utils.SecurityUtils;
-import com.ruoyi.common.utils.uuid.IdUtils;
+import com.ruoyi.common.core.utils.DateUtils;
+import com.ruoyi.common.security.utils.SecurityUtils;
+import com.ruoyi.common.core.utils.uuid.IdUtils;
 import com.ruoyi.system.entity.CommonEntity;
 import com.ruoyi.system.entity.DragTable;
 import com.ruoyi.system.entity.DragTableCondition;

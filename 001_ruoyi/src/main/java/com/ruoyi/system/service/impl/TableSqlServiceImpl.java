@@ -1,6 +1,6 @@
 package com.ruoyi.system.service.impl;
 
-import com.ruoyi.common.utils.DateUtils;
+import com.ruoyi.common.core.utils.DateUtils;
 import com.ruoyi.system.entity.TableSql;
 import com.ruoyi.system.mapper.TableSqlMapper;
 import com.ruoyi.system.service.ITableSqlService;

@@ -1,6 +1,6 @@
 package com.ruoyi.web.controller.system;
 
-import com.ruoyi.common.core.domain.AjaxResult;
+import com.ruoyi.common.core.web.domain.AjaxResult;
 import com.ruoyi.system.entity.DataSource;
 import com.ruoyi.system.entity.TableInfo;
 import com.ruoyi.system.service.IDataSourceService;
