@@ -128,6 +128,28 @@ CREATE TABLE IF NOT EXISTS sys_dict_data (
   remark      VARCHAR(500)
 ) COMMENT = '字典数据';
 
+CREATE TABLE IF NOT EXISTS sys_user (
+  user_id     BIGINT AUTO_INCREMENT PRIMARY KEY,
+  dept_id     BIGINT,
+  user_name   VARCHAR(30)  NOT NULL,
+  nick_name   VARCHAR(30)  NOT NULL,
+  user_type   VARCHAR(2)   DEFAULT '00',
+  email       VARCHAR(50)  DEFAULT '',
+  phonenumber VARCHAR(11)  DEFAULT '',
+  sex         CHAR(1)      DEFAULT '0',
+  avatar      VARCHAR(100) DEFAULT '',
+  password    VARCHAR(100) DEFAULT '',
+  status      CHAR(1)      DEFAULT '0',
+  del_flag    CHAR(1)      DEFAULT '0',
+  login_ip    VARCHAR(128) DEFAULT '',
+  login_date  DATETIME,
+  create_by   VARCHAR(64)  DEFAULT '',
+  create_time DATETIME,
+  update_by   VARCHAR(64)  DEFAULT '',
+  update_time DATETIME,
+  remark      VARCHAR(500)
+) COMMENT = '用户信息表';
+
 -- The tenant schema holds the same form/table definitions as the system schema.
 USE welranix_tenant;
 CREATE TABLE IF NOT EXISTS drag_form LIKE welranix_system.drag_form;
