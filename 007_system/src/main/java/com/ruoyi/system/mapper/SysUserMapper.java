@@ -2,6 +2,8 @@ package com.ruoyi.system.mapper;
 
 import com.ruoyi.system.api.domain.SysUser;
 
+import java.util.List;
+
 import org.apache.ibatis.annotations.Param;
 
 /**
@@ -10,6 +12,9 @@ import org.apache.ibatis.annotations.Param;
 public interface SysUserMapper
 {
     SysUser selectUserByUserName(String userName);
+
+    /** 按部门、账号、手机号查询未删除的用户，normalOnly 时只查正常状态 */
+    List<SysUser> selectUserList(@Param("user") SysUser user, @Param("normalOnly") boolean normalOnly);
 
     SysUser checkUserNameUnique(String userName);
 

@@ -2,6 +2,8 @@ package com.ruoyi.system.service;
 
 import com.ruoyi.system.api.domain.SysUser;
 
+import java.util.List;
+
 /**
  * 用户 业务层
  */
@@ -9,6 +11,12 @@ public interface ISysUserService
 {
     /** 通过用户名查询用户 */
     SysUser selectUserByUserName(String userName);
+
+    /** 按条件查询正常状态的用户 */
+    List<SysUser> selectUserList(SysUser user);
+
+    /** 按条件查询全部未删除的用户（含停用） */
+    List<SysUser> selectAllUserList(SysUser user);
 
     /** 校验用户名称是否唯一 */
     boolean checkUserNameUnique(SysUser user);
@@ -20,7 +28,7 @@ public interface ISysUserService
     boolean checkEmailUnique(SysUser user);
 
     /**
-     * 新增用户，密码以 BCrypt 保存
+     * 新增用户，密码以 MD5 保存
      *
      * @param checkAllowed 是否校验超级管理员不允许操作
      */

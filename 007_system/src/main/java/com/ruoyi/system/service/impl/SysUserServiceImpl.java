@@ -2,12 +2,14 @@ package com.ruoyi.system.service.impl;
 
 import com.ruoyi.common.core.exception.ServiceException;
 import com.ruoyi.common.core.utils.StringUtils;
+import com.ruoyi.common.core.utils.sign.Md5Util;
 import com.ruoyi.system.api.domain.SysUser;
 import com.ruoyi.system.mapper.SysUserMapper;
 import com.ruoyi.system.service.ISysUserService;
 
+import java.util.List;
+
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 
 /**
@@ -26,6 +28,18 @@ public class SysUserServiceImpl implements ISysUserService
     public SysUser selectUserByUserName(String userName)
     {
         return userMapper.selectUserByUserName(userName);
+    }
+
+    @Override
+    public List<SysUser> selectUserList(SysUser user)
+    {
+        return userMapper.selectUserList(user, true);
+    }
+
+    @Override
+    public List<SysUser> selectAllUserList(SysUser user)
+    {
+        return userMapper.selectUserList(user, false);
     }
 
     @Override
@@ -95,6 +109,6 @@ public class SysUserServiceImpl implements ISysUserService
         {
             throw new ServiceException("密码不能为空");
         }
-        return new BCryptPasswordEncoder().encode(password);
+        return Md5Util.md5(password);
     }
 }

@@ -15,11 +15,11 @@ import org.springframework.core.annotation.Order;
 import org.springframework.stereotype.Component;
 
 /**
- * 注解 @RequiresPermissions 的鉴权；最先执行，使鉴权失败不被其他切面吞掉
+ * 注解 @RequiresPermissions 的鉴权；紧随 ExposeInvocationInterceptor（绑定注解参数需要它）执行，使鉴权失败不被其他切面吞掉
  */
 @Aspect
 @Component
-@Order(Ordered.HIGHEST_PRECEDENCE)
+@Order(Ordered.HIGHEST_PRECEDENCE + 2)
 public class PreAuthorizeAspect
 {
     /** 所有权限标识 */

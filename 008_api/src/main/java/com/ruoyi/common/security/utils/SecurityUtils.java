@@ -2,11 +2,11 @@ package com.ruoyi.common.security.utils;
 
 import com.ruoyi.common.core.exception.auth.NotLoginException;
 import com.ruoyi.common.core.utils.ServletUtils;
+import com.ruoyi.common.core.utils.sign.Md5Util;
 import com.ruoyi.system.api.model.LoginUser;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 
 /**
  * 权限获取工具类
@@ -45,10 +45,10 @@ public class SecurityUtils
     }
 
     /**
-     * 判断明文密码与 BCrypt 加密后的密码是否一致
+     * 判断明文密码与保存的密码（32位小写 MD5，见 SysUserAuthController.register）是否一致
      */
     public static boolean matchesPassword(String rawPassword, String encodedPassword)
     {
-        return new BCryptPasswordEncoder().matches(rawPassword, encodedPassword);
+        return rawPassword != null && Md5Util.md5(rawPassword).equals(encodedPassword);
     }
 }

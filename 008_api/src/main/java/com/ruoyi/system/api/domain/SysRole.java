@@ -27,4 +27,17 @@ public class SysRole extends BaseEntity
     private String status;
 
     private String delFlag;
+
+    /** 用户是否存在此角色标识 默认不存在 */
+    private boolean checked = false;
+
+    public boolean isChecked()
+    {
+        return checked;
+    }
+
+    public void setChecked(boolean checked)
+    {
+        this.checked = checked;
+    }
 }

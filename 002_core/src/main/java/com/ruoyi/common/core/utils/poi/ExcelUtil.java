@@ -3,6 +3,7 @@ package com.ruoyi.common.core.utils.poi;
 import com.ruoyi.common.core.annotation.Excel;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ public class ExcelUtil<T>
     /**
      * 对list数据源将其里面的数据导入到excel表单，写入响应
      */
-    public void exportExcel(HttpServletResponse response, List<T> list, String sheetName) throws IOException
+    public void exportExcel(HttpServletResponse response, List<T> list, String sheetName)
     {
         List<Field> fields = new ArrayList<>();
         for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass())
@@ -71,6 +72,10 @@ public class ExcelUtil<T>
                 }
             }
             wb.write(response.getOutputStream());
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException("导出Excel失败", e);
         }
     }
 
