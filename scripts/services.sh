@@ -11,4 +11,9 @@ if ! mysqladmin ping --silent >/dev/null 2>&1; then
   for i in $(seq 1 60); do mysqladmin ping --silent >/dev/null 2>&1 && break; sleep 1; done
 fi
 for f in sql/*.sql; do [ -e "$f" ] && mysql -uroot < "$f"; done
+# Stand-in for the file, data, event and lawenforcement services (see README, Stubs)
+if ! curl -s -o /dev/null http://localhost:9300/received/fireIncident/insertSensorEvent; then
+  (nohup python3 stubs/platform_stub.py 9300 > /tmp/welranix-stub.log 2>&1 &)
+  sleep 1
+fi
 exit 0
