@@ -12,7 +12,7 @@ if ! mysqladmin ping --silent >/dev/null 2>&1; then
 fi
 for f in sql/*.sql; do [ -e "$f" ] && mysql -uroot < "$f"; done
 # Stand-in for the file, data, event and lawenforcement services (see README, Stubs)
-if ! curl -s -o /dev/null http://localhost:9300/received/fireIncident/insertSensorEvent; then
+if ! (exec 3<>/dev/tcp/127.0.0.1/9300) 2>/dev/null; then
   (nohup python3 stubs/platform_stub.py 9300 > /tmp/welranix-stub.log 2>&1 &)
   sleep 1
 fi
