@@ -10,7 +10,7 @@ if ! mysqladmin ping --silent >/dev/null 2>&1; then
   (mysqld_safe --user=mysql >/dev/null 2>&1 &)
   for i in $(seq 1 60); do mysqladmin ping --silent >/dev/null 2>&1 && break; sleep 1; done
 fi
-for f in sql/*.sql; do [ -e "$f" ] && mysql -uroot < "$f"; done
+for f in sql/*.sql; do if [ -e "$f" ]; then mysql -uroot < "$f"; fi; done
 # Stand-in for the file, data, event and lawenforcement services (see README, Stubs)
 if ! (exec 3<>/dev/tcp/127.0.0.1/9300) 2>/dev/null; then
   (nohup python3 stubs/platform_stub.py 9300 > /tmp/welranix-stub.log 2>&1 &)

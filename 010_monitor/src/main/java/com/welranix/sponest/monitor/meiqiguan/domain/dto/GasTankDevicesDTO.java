@@ -1,6 +1,6 @@
 package com.welranix.sponest.monitor.meiqiguan.domain.dto;
 
-import com.ruoyi.common.core.web.domain.BaseEntity;
+import com.ruoyi.common.core.domain.BaseEntity;
 import com.welranix.sponest.monitor.meiqiguan.domain.GasTankDevices;
 import lombok.Data;
 
