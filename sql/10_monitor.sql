@@ -301,3 +301,16 @@ CREATE TABLE IF NOT EXISTS gas_tank_travel_mileage (
   addressmap VARCHAR(255),
   create_time DATETIME
 ) COMMENT = '燃气罐车 travel_mileage';
+
+CREATE TABLE IF NOT EXISTS centermonitor_t_camera (
+  camera_code  VARCHAR(64) PRIMARY KEY,
+  camera_name  VARCHAR(255),
+  camera_type  VARCHAR(32),
+  online_state CHAR(1) DEFAULT '1'
+) COMMENT = '摄像头';
+
+CREATE TABLE IF NOT EXISTS centermonitor_t_camera_offline_log (
+  id           BIGINT AUTO_INCREMENT PRIMARY KEY,
+  camera_code  VARCHAR(64),
+  offline_time DATETIME
+) COMMENT = '摄像头离线记录';
