@@ -16,4 +16,8 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/9300) 2>/dev/null; then
   (nohup python3 stubs/platform_stub.py 9300 > /tmp/welranix-stub.log 2>&1 &)
   sleep 1
 fi
+if ! (exec 3<>/dev/tcp/127.0.0.1/9400) 2>/dev/null; then
+  (nohup python3 stubs/camera_host_stub.py 9400 > /tmp/welranix-camera-stub.log 2>&1 &)
+  sleep 1
+fi
 exit 0

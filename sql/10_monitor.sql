@@ -314,3 +314,23 @@ CREATE TABLE IF NOT EXISTS centermonitor_t_camera_offline_log (
   camera_code  VARCHAR(64),
   offline_time DATETIME
 ) COMMENT = '摄像头离线记录';
+
+CREATE TABLE IF NOT EXISTS centernonitor_t_dahua_operate_log (
+  id           VARCHAR(64) PRIMARY KEY,
+  user_name    VARCHAR(64),
+  operate_type VARCHAR(8),
+  operate_name VARCHAR(255),
+  operate_time VARCHAR(20),
+  address      VARCHAR(255),
+  event_detail VARCHAR(1000),
+  dept_id      BIGINT,
+  dept_name    VARCHAR(64),
+  ancestors    VARCHAR(255),
+  parent_id    BIGINT
+) COMMENT = '云台操作日志';
+
+CREATE TABLE IF NOT EXISTS centernonitor_t_dahua_operate_log_url (
+  id         BIGINT AUTO_INCREMENT PRIMARY KEY,
+  operate_id VARCHAR(64),
+  url        VARCHAR(500)
+) COMMENT = '云台操作日志地址';

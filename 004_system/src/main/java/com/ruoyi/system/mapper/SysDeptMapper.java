@@ -19,4 +19,7 @@ public interface SysDeptMapper
     List<SysDept> selectDeptAllList(SysDept dept);
 
     int insertDept(SysDept dept);
+
+    /** 查询用户所在部门 */
+    SysDept selectDeptByUserName(String userName);
 }
