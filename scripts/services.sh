@@ -3,7 +3,7 @@
 set -e
 cd "$(dirname "$0")/.."
 if ! redis-cli ping >/dev/null 2>&1; then
-  redis-server --daemonize yes --port 6379 --bind 127.0.0.1
+  redis-server --daemonize yes --port 6379 --bind 127.0.0.1 --dir /tmp
 fi
 if ! mysqladmin ping --silent >/dev/null 2>&1; then
   mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld 2>/dev/null || true
@@ -18,6 +18,10 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/9300) 2>/dev/null; then
 fi
 if ! (exec 3<>/dev/tcp/127.0.0.1/9400) 2>/dev/null; then
   (nohup python3 stubs/camera_host_stub.py 9400 > /tmp/welranix-camera-stub.log 2>&1 &)
+  sleep 1
+fi
+if ! (exec 3<>/dev/tcp/127.0.0.1/9500) 2>/dev/null; then
+  (nohup python3 stubs/server_host_stub.py 9500 > /tmp/welranix-server-stub.log 2>&1 &)
   sleep 1
 fi
 exit 0

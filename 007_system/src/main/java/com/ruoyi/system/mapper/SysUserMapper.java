@@ -13,6 +13,8 @@ public interface SysUserMapper
 {
     SysUser selectUserByUserName(String userName);
 
+    SysUser selectUserById(Long userId);
+
     /** 按部门、账号、手机号查询未删除的用户，normalOnly 时只查正常状态 */
     List<SysUser> selectUserList(@Param("user") SysUser user, @Param("normalOnly") boolean normalOnly);
 

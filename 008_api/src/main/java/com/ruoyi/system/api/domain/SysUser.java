@@ -51,4 +51,15 @@ public class SysUser extends BaseEntity
     private Long[] postIds;
 
     private Long roleId;
+
+    /** 创建人名称 */
+    private String createName;
+
+    /** 所属代理 */
+    private Long agentId;
+
+    private String agentName;
+
+    /** 账户到期时间 */
+    private Date period;
 }
