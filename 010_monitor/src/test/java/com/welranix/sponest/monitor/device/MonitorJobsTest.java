@@ -1,6 +1,7 @@
 package com.welranix.sponest.monitor.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -110,10 +111,17 @@ class MonitorJobsTest
     @Test
     void statusTaskMarksDevicesWithoutRecentDataOffline()
     {
+        jdbc.update("insert into centermonitor_t_monitoring_device (id, device_name, device_code, device_type, open_warn, del_flag, working_status) values "
+                + "('t9v', 'Velocity T9', 'T9WV', '7', '0', '0', '1'), ('t9q', 'Quality T9', 'T9WQ', '1', '0', '0', '0')");
+        jdbc.update("delete from centermonitor_t_monitoring_data_water_quality where device_code = 'T9WQ'");
+        jdbc.update("insert into centermonitor_t_monitoring_data_water_quality (id, device_code, create_time) values ('t9o', 'T9WQ', '2026-01-01 10:00:00')");
         jdbc.update("insert into centermonitor_t_monitoring_data_soil_moisture (id, device_code, create_time) values ('t9d', 'T9SOIL', ?)", now);
-        rest.getForObject("/device/quartz/updateDeviceStatusQuartz", String.class);
-        assertEquals("0", jdbc.queryForObject("select working_status from centermonitor_t_monitoring_device where device_code = 'T9SOIL'", String.class));
-        assertEquals("1", jdbc.queryForObject("select working_status from centermonitor_t_monitoring_device where device_code = 'T9AIR'", String.class));
+        post("/device/saveWaterMonitoringData", "{\"ST\":\"T9WV\",\"TT\":\"2026-01-01 10:00:00\",\"Q\":4.5,\"V1\":1.2}");
+        jdbc.update("update centermonitor_t_monitoring_device set working_status = '1' where device_code = 'T9WV'");
+        assertNull(rest.getForObject("/device/quartz/updateDeviceStatusQuartz", String.class), "the task ends without an error answer");
+        Map<String, Object> status = jdbc.queryForList("select device_code, working_status from centermonitor_t_monitoring_device where device_code like 'T9%'")
+                .stream().collect(Collectors.toMap(r -> (String) r.get("device_code"), r -> r.get("working_status")));
+        assertEquals(Map.of("T9SOIL", "0", "T9WV", "0", "T9AIR", "1", "T9WQ", "1"), status, "a velocity reading counts from its receipt");
     }
 
     @Test

@@ -171,6 +171,7 @@ public class CentermonitorTMonitoringDeviceController extends BaseController {
         CentermonitorTMonitoringDataWaterVelocity centermonitorTMonitoringDataWater = null;
         try {
             centermonitorTMonitoringDataWater = BeanUtil.mapToBean(json, CentermonitorTMonitoringDataWaterVelocity.class);
+            centermonitorTMonitoringDataWater.setCreateTime(DateUtils.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
