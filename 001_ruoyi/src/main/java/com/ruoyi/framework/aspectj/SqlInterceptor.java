@@ -1,18 +1,18 @@
 /*
  * MyBatis plugin running around StatementHandler.prepare. It builds a database-switch statement
  * from the current user's database type and name, both read through SecurityUtils. It writes that
- * statement into the BoundSql's sql field by reflection and prepares it, then restores the
- * original SQL and prepares again, returning only that second result. When no switch statement can
- * be built, prepare is not called and an AjaxResult error is returned in its place.
+ * statement into the BoundSql's sql field by reflection, prepares, executes and closes it, then
+ * restores the original SQL and prepares again, returning only that second result. When no switch
+ * statement can be built, prepare is not called and a TenantDataSource exception is thrown.
  */
 package com.ruoyi.framework.aspectj;
 
-import com.ruoyi.common.core.web.domain.AjaxResult;
 import com.ruoyi.common.exception.tenantdatassource.TenantDataSource;
 import com.ruoyi.common.security.utils.SecurityUtils;
 import com.ruoyi.common.utils.reflect.ReflectUtils;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.Properties;
 
 import org.apache.ibatis.executor.statement.StatementHandler;
@@ -36,14 +36,16 @@ public class  SqlInterceptor implements Interceptor {
         // "error" is the sentinel BeforeSQL returns when the type lookup throws or the type is
         // none of sqlserver, dm or mysql (for example oracle).
         if (preSql.equals("error")){
-            return AjaxResult.error("当前用户没有数据源信息！");
+            throw new TenantDataSource("当前用户没有数据源信息！");
         }
         // BoundSql exposes no setter for its SQL, so the field is overwritten reflectively. The
         // restore below must run before the second proceed so that the returned statement holds
         // the caller's SQL.
         ReflectUtils.setFieldValue(statementHandler.getBoundSql(), "sql", preSql);
         //执行修改后的SQL
-        invocation.proceed();
+        try (PreparedStatement switchStatement = (PreparedStatement) invocation.proceed()) {
+            switchStatement.execute();
+        }
         //恢复原始SQL
         ReflectUtils.setFieldValue(statementHandler.getBoundSql(), "sql", sql);
         return invocation.proceed();
@@ -61,7 +63,7 @@ public class  SqlInterceptor implements Interceptor {
 
         if(SecurityUtils.getDatabaseType().equals("sqlserver")){
             // 在SQL前面添加数据库切换语句
-            return "USE `" + SecurityUtils.getDatabaseName() + "`; " + sql;
+            return "USE [" + SecurityUtils.getDatabaseName() + "]; " + sql;
         }
         if(SecurityUtils.getDatabaseType().equals("dm")){
             // 在SQL前面添加数据库切换语句
@@ -83,11 +85,11 @@ public class  SqlInterceptor implements Interceptor {
             return "error";
         }
 
-        // For a database named tenant_a, this yields "USE `tenant_a`; ", while dm yields "set
-        // schema tenant_a; ".
+        // For a database named tenant_a, mysql yields "USE `tenant_a`; ", sqlserver "USE [tenant_a]; "
+        // and dm "set schema tenant_a; ".
         if(SecurityUtils.getDatabaseType().equals("sqlserver")){
             // 数据库切换语句
-            return "USE `" + SecurityUtils.getDatabaseName() + "`; ";
+            return "USE [" + SecurityUtils.getDatabaseName() + "]; ";
         }
         if(SecurityUtils.getDatabaseType().equals("dm")){
             // 数据库切换语句

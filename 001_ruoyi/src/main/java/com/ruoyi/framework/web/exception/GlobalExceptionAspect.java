@@ -1,14 +1,12 @@
 /*
- * Around advice wrapping every method executed in com.ruoyi.system and its subpackages, turning
- * any thrown Exception into an empty 500 response.
+ * Around advice wrapping every method executed in com.ruoyi.system and its subpackages, printing
+ * any thrown Exception and throwing it on to the caller.
  */
 package com.ruoyi.framework.web.exception;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
-import org.springframework.http.HttpStatus;
-import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Component;
 
 /**
@@ -32,9 +30,9 @@ public class GlobalExceptionAspect {
     } catch (Exception e) {
       // 获取异常信息
       System.err.println(e);
-      // The exception is only printed to standard error. Errors and other non-Exception throwables
-      // are not caught and still propagate.
-      return new ResponseEntity<>(HttpStatus.INTERNAL_SERVER_ERROR);
+      // The exception is printed to standard error and thrown on, so a transaction rolls back and
+      // the global exception handler answers the request.
+      throw e;
     }
   }
 }

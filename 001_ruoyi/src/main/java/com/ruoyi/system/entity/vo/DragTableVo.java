@@ -291,7 +291,7 @@ public class DragTableVo {
         this.tableExportField = tableExportField;
     }
 
-    public Object getTableExportFieldEcho() {
+    public String getTableExportFieldEcho() {
         return tableExportFieldEcho;
     }
 

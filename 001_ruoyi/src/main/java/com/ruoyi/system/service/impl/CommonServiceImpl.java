@@ -5,6 +5,7 @@ import com.alibaba.fastjson2.JSONObject;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.ruoyi.common.core.exception.ServiceException;
 import com.ruoyi.common.core.utils.DateUtils;
 import com.ruoyi.common.security.utils.SecurityUtils;
 import com.ruoyi.common.core.utils.StringUtils;
@@ -25,6 +26,10 @@ import javax.annotation.Resource;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletResponse;
 
+import net.sf.jsqlparser.JSQLParserException;
+import net.sf.jsqlparser.parser.CCJSqlParserUtil;
+import net.sf.jsqlparser.statement.Statement;
+import net.sf.jsqlparser.statement.select.Select;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -199,10 +204,11 @@ public class CommonServiceImpl implements ICommonService {
         response.setContentType("application/vnd.ms-excel");
         response.setHeader("Content-Disposition", "attachment; filename=" + DateUtils.dateTimeNow() + ".xlsx");
         ServletOutputStream outputStream = response.getOutputStream();
-        workbook.write(outputStream);
-        // 关闭流
-        outputStream.flush();
-        outputStream.close();
+        // 写出后关闭工作簿和流
+        try (workbook; outputStream) {
+            workbook.write(outputStream);
+            outputStream.flush();
+        }
     }
 
     public static String extractSubstring(String input, String identifier) {
@@ -252,15 +258,26 @@ public class CommonServiceImpl implements ICommonService {
         response.setContentType("application/vnd.ms-excel");
         response.setHeader("Content-Disposition", "attachment; filename=" + DateUtils.dateTimeNow() + ".xlsx");
         ServletOutputStream outputStream = response.getOutputStream();
-        workbook.write(outputStream);
-        // 关闭流
-        outputStream.flush();
-        outputStream.close();
+        // 写出后关闭工作簿和流
+        try (workbook; outputStream) {
+            workbook.write(outputStream);
+            outputStream.flush();
+        }
     }
 
     @Override
     public List<CommonEntity> dragTablePreview(CommonEntity commonEntity) {
         String sql = commonEntity.getBasicMap().get("sql").toString();
+        // 预览只执行单条查询语句
+        Statement statement;
+        try {
+            statement = CCJSqlParserUtil.parse(sql);
+        } catch (JSQLParserException e) {
+            statement = null;
+        }
+        if (!(statement instanceof Select)) {
+            throw new ServiceException("预览只支持单条查询语句");
+        }
         return commonMapper.queryTableList(sql);
     }
 

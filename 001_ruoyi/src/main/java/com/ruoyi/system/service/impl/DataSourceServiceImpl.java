@@ -102,7 +102,7 @@ public class DataSourceServiceImpl implements IDataSourceService {
                             substring(map.get("url").toString().lastIndexOf("/") + 1),
                     map);
             AjaxResult ajaxResult = new AjaxResult();
-            ajaxResult.put("code", 200).put("data", mysqlTableList.stream()).put("msg", "操作成功").put("total", mysqlTableList.size());
+            ajaxResult.put("code", 200).put("data", mysqlTableList).put("msg", "操作成功").put("total", mysqlTableList.size());
             return ajaxResult;
         }
     }

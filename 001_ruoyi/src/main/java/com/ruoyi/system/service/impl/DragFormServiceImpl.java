@@ -65,14 +65,14 @@ public class DragFormServiceImpl implements IDragFormService {
     @Override
     @Transactional
     public AjaxResult insertDragForm(DragForm dragForm) {
+        if (dragTableFormMapper.selectDtIdCount(dragForm.getDtId()) > 0) {
+            return AjaxResult.warn("该表格已绑定表单!");
+        }
+
         String fileName = RuoYiConfig.getProfile() + UUID.randomUUID().toString() + ".html";
         createForm(fileName, dragForm.getDfHtmlTemplate());
         dragForm.setDfFliePath(fileName);
         dragForm.setCreateTime(DateUtils.getNowDate());
-
-        if (dragTableFormMapper.selectDtIdCount(dragForm.getDtId()) > 0) {
-            return AjaxResult.warn("该表格已绑定表单!");
-        }
 
         dragFormMapper.insertDragForm(dragForm);
         // 插入副表数据
@@ -93,6 +93,9 @@ public class DragFormServiceImpl implements IDragFormService {
     @Override
     public int updateDragForm(DragForm dragForm) {
         delFileForm(dragForm.getfId());
+        String fileName = RuoYiConfig.getProfile() + UUID.randomUUID().toString() + ".html";
+        createForm(fileName, dragForm.getDfHtmlTemplate());
+        dragForm.setDfFliePath(fileName);
         dragForm.setUpdateTime(DateUtils.getNowDate());
         return dragFormMapper.updateDragForm(dragForm);
     }
@@ -154,10 +157,9 @@ public class DragFormServiceImpl implements IDragFormService {
             } else {
                 System.out.println("文件已经存在不需要重复创建");
             }
-            FileWriter writer = null;
-            writer = new FileWriter(file);
-            writer.write(text);
-            writer.close();
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.write(text);
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -190,8 +190,8 @@ public class DragTableServiceImpl implements IDragTableService
                 }
                 break;
         }
-        String where = dragTableVo.getDtTableName()+".del_flag = \'0\' AND ";
-        tableSql.setTableCondition(where + SQL + SQL_END);
+        String where = dragTableVo.getDtTableName()+".del_flag = \'0\'";
+        tableSql.setTableCondition(dragTableVo.getSearchFieldList().isEmpty() ? where : where + " AND " + SQL + SQL_END);
         tableSql.setTableAlias(dragTableVo.getDtTableName());
         tableSql.setTableExportField(JSON.toJSONString(dragTableVo.getTableExportField()));
         tableSql.setSqlKey(dragTableVo.getSqlKey());
@@ -252,8 +252,8 @@ public class DragTableServiceImpl implements IDragTableService
                 }
                 break;
         }
-        String where = dragTableVo.getDtTableName()+".del_flag = \'0\' AND ";
-        tableSql.setTableCondition(where + SQL + SQL_END);
+        String where = dragTableVo.getDtTableName()+".del_flag = \'0\'";
+        tableSql.setTableCondition(dragTableVo.getSearchFieldList().isEmpty() ? where : where + " AND " + SQL + SQL_END);
         tableSql.setTableAlias(dragTableVo.getDtTableName());
         tableSql.setSqlKey(dragTableVo.getSqlKey());
         tableSql.setTableExportField(JSON.toJSONString(dragTableVo.getTableExportField()));
@@ -261,9 +261,9 @@ public class DragTableServiceImpl implements IDragTableService
         tableSql.setSortOrder(dragTableVo.getSortOrder());
         tableSqlMapper.updateTableSqlBySqlKey(tableSql);
         //3.写查询条件
+        //先删除历史的查询条件
+        dragTableConditionMapper.deleteDragTableConditionBytIds(Collections.singletonList(dragTableVo.gettId()));
         if (dragTableVo.getSearchFieldList().size() > 0){
-            //先删除历史的查询条件
-            dragTableConditionMapper.deleteDragTableConditionBytIds(Collections.singletonList(dragTableVo.gettId()));
             List<DragTableCondition> dragTableConditionList = new ArrayList<>();
             dragTableVo.getSearchFieldList().forEach(item ->{
                 dragTableConditionList.add(new DragTableCondition(dragTableVo.gettId(), item));

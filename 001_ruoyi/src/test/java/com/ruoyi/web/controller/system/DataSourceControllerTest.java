@@ -35,10 +35,15 @@ class DataSourceControllerTest
     @BeforeEach
     void login()
     {
+        login("welranix_system");
+    }
+
+    private void login(String databaseName)
+    {
         LoginUser user = new LoginUser();
         user.setUsername("admin");
         user.setDatabaseType("mysql");
-        user.setDatabaseName("welranix_system");
+        user.setDatabaseName(databaseName);
         headers.setContentType(MediaType.APPLICATION_JSON);
         headers.set(TokenService.AUTHORIZATION, tokenService.createToken(user));
     }
@@ -50,19 +55,21 @@ class DataSourceControllerTest
     }
 
     @Test
-    void switchingDataSourceChangesListedTables()
+    void statementsRunInTheDatabaseOfTheLoggedInUser()
     {
         assertTrue(tableNames().contains("data_source"));
-        assertEquals(200, post("/dataSource/changeDataSource", source("welranix_tenant")).get("code"));
+        login("welranix_tenant");
         List<String> tenantTables = tableNames();
         assertTrue(tenantTables.contains("drag_form"));
         assertFalse(tenantTables.contains("data_source"));
+        assertEquals(200, post("/dataSource/changeDataSource", source("welranix_tenant")).get("code"));
+        assertEquals(tenantTables, tableNames());
     }
 
     @Test
-    void unknownDatabaseKeepsDefaultDataSource()
+    void unknownDatabaseAnswersErrorAndKeepsDefaultDataSource()
     {
-        post("/dataSource/changeDataSource", source("no_such_database"));
+        assertEquals(500, post("/dataSource/changeDataSource", source("no_such_database")).get("status"));
         assertTrue(tableNames().contains("data_source"));
     }
 
@@ -84,7 +91,9 @@ class DataSourceControllerTest
     {
         assertEquals(500, post("/dataSource/getAllTable", Map.of()).get("code"));
         headers.remove(TokenService.AUTHORIZATION);
-        assertEquals(500, post("/dataSource/getAllTable", Map.of("databaseType", "mysql")).get("code"));
+        Map<String, Object> noLogin = post("/dataSource/getAllTable", Map.of("databaseType", "mysql"));
+        assertEquals(500, noLogin.get("code"));
+        assertTrue(noLogin.get("msg").toString().contains("当前用户没有数据源信息"));
     }
 
     @SuppressWarnings("unchecked")
