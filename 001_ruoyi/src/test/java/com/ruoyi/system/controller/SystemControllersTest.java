@@ -97,6 +97,10 @@ class SystemControllersTest
         assertEquals(401, call(HttpMethod.GET, "/postRole/list", null, null, Map.class).get("code"));
         assertEquals(403, call(HttpMethod.GET, "/postRole/list", null, token(Set.of("system:auth:list")), Map.class).get("code"));
         assertEquals(200, call(HttpMethod.GET, "/auth/list", null, token(Set.of("system:auth:list")), Map.class).get("code"));
+        String listOnly = token(Set.of("system:auth:list", "system:role:list"));
+        assertEquals(403, call(HttpMethod.POST, "/postRole", Map.of("postId", 901, "roleId", 1), listOnly, Map.class).get("code"));
+        assertEquals(403, call(HttpMethod.DELETE, "/postRole/deleteByTwoId", Map.of("postId", 901, "roleId", 1), listOnly, Map.class).get("code"));
+        assertEquals(403, call(HttpMethod.DELETE, "/auth/deleteByAppUserId?appUserId=o901&appSecondUserId=u901", null, listOnly, Map.class).get("code"));
     }
 
     @Test
@@ -207,6 +211,7 @@ class SystemControllersTest
         Map<String, Object> record = (Map<String, Object>) call(HttpMethod.POST, "/sysFileRecord/upload", form).get("data");
         assertEquals("report.txt", record.get("originalFileName"));
         String url = (String) record.get("filePath");
+        assertEquals(url.substring(url.lastIndexOf('/') + 1), record.get("storageFileName"));
         ResponseEntity<String> served = new RestTemplate().getForEntity(url, String.class);
         assertEquals("report-901", served.getBody());
         assertEquals(url, ((Map<String, Object>) call(HttpMethod.GET, "/sysFileRecord/" + record.get("fileRecordId"), null).get("data")).get("filePath"));

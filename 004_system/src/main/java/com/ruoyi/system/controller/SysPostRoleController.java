@@ -101,6 +101,7 @@ public class SysPostRoleController extends BaseController
     /**
      * 新增岗位和岗位默认角色关联
      */
+    @RequiresPermissions("system:role:add")
     @Log(title = "岗位和岗位默认角色关联", businessType = BusinessType.INSERT)
     @PostMapping
     public AjaxResult add(@RequestBody SysPostRole sysPostRole)
@@ -133,6 +134,7 @@ public class SysPostRoleController extends BaseController
     /**
      * 删除岗位和岗位默认角色关联
      */
+    @RequiresPermissions("system:role:remove")
     @Log(title = "岗位和岗位默认角色关联", businessType = BusinessType.DELETE)
     @DeleteMapping("/deleteByTwoId")
     public AjaxResult deleteByTwoId(@RequestBody SysPostRole sysPostRole)

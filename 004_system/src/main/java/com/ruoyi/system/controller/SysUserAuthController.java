@@ -133,6 +133,7 @@ public class SysUserAuthController extends BaseController
     /**
      * 删除用户信息与第三方系统关联
      */
+    @RequiresPermissions("system:auth:remove")
     @Log(title = "用户信息与第三方系统关联", businessType = BusinessType.DELETE)
     @DeleteMapping("/deleteByAppUserId")
     public AjaxResult deleteByAppUserId(@RequestParam String appUserId,@RequestParam String appSecondUserId)

@@ -138,7 +138,7 @@ public class SysFileRecordServiceImpl implements ISysFileRecordService
         if (sysFile != null && StringUtils.isNotEmpty(sysFile.getUrl()))
         {
             sysFileRecord.setFilePath(sysFile.getUrl());
-            sysFileRecord.setStorageFileName(file.getName());
+            sysFileRecord.setStorageFileName(sysFile.getName());
 
             if (insertSysFileRecord(sysFileRecord) > 0)
             {
