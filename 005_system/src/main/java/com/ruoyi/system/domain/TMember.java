@@ -29,12 +29,10 @@ public class TMember extends BaseEntity {
 	@Excel(name = "上面的人")
 	private String allPid;
 
-	/** 登录密码 */
-	@Excel(name = "登录密码")
+	/** 登录密码（不导出） */
 	private String passwordLogin;
 
-	/** 支付密码 */
-	@Excel(name = "支付密码")
+	/** 支付密码（不导出） */
 	private String passwordPay;
 
 	/** 邀请码 */
