@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ruoyi.common.security.service.TokenService;
+import com.ruoyi.common.security.utils.SecurityUtils;
 import com.ruoyi.system.api.domain.SysUser;
 import com.ruoyi.system.api.model.LoginUser;
+import com.ruoyi.system.service.ISnServerLogService;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,6 +28,9 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
  * The 006_system server, task and log endpoints through the running system service; commands go to
@@ -64,6 +69,26 @@ class SnServerControllersTest
     }
 
     private String admin;
+
+    @Autowired
+    private ISnServerLogService snServerLogService;
+
+    /** The single delete has no endpoint: called as the service bean within a request of the token's user */
+    private int deleteOneAs(String token, Long logId)
+    {
+        MockHttpServletRequest request = new MockHttpServletRequest();
+        request.addHeader(TokenService.AUTHORIZATION, token);
+        request.setAttribute(SecurityUtils.LOGIN_USER, tokenService.getLoginUser(request));
+        RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(request));
+        try
+        {
+            return snServerLogService.deleteSnServerLogByLogId(logId);
+        }
+        finally
+        {
+            RequestContextHolder.resetRequestAttributes();
+        }
+    }
 
     @BeforeEach
     void setUp()
@@ -239,6 +264,7 @@ class SnServerControllersTest
         assertArrayEquals(new byte[] {'P', 'K'}, new byte[] {xlsx[0], xlsx[1]});
 
         call(HttpMethod.DELETE, "/SnServerLog/" + logId, null, token(880003L, "common", "common"), Map.class);
+        assertEquals(0, deleteOneAs(token(880003L, "common", "common"), logId));
         assertEquals(0, jdbc.queryForObject("select is_delete from sn_server_log where log_id = ?", Integer.class, logId));
         call(HttpMethod.DELETE, "/SnServerLog/" + logId, null, common, Map.class);
         assertNull(call(HttpMethod.GET, "/SnServerLog/" + logId, null, common, Map.class).get("data"));

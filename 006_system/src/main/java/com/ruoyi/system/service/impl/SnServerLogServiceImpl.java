@@ -48,11 +48,11 @@ public class SnServerLogServiceImpl implements ISnServerLogService {
         // Dealer is checked before agent; every other caller must be the row's creator.
         if (!loginUser.getRoles().contains("admin") && !loginUser.getRoles().contains("super")) {
             if (loginUser.getRoles().contains("dealer")) {
-                return obj.getDealerId().equals(loginUser.getUserid()) ? obj : null;
+                return loginUser.getUserid().equals(obj.getDealerId()) ? obj : null;
             } else if (loginUser.getRoles().contains("agent")) {
-                return obj.getAgentId().equals(loginUser.getUserid()) ? obj : null;
+                return loginUser.getUserid().equals(obj.getAgentId()) ? obj : null;
             } else {
-                return obj.getCreateId().equals(loginUser.getUserid()) ? obj : null;
+                return loginUser.getUserid().equals(obj.getCreateId()) ? obj : null;
             }
         }
         return obj;
@@ -160,7 +160,11 @@ public class SnServerLogServiceImpl implements ISnServerLogService {
      */
     @Override
     public int deleteSnServerLogByLogId(Long logId) {
-        // Deletes by id alone; no role check from the token is applied here.
+        // As for the batch delete, callers without admin or super delete only rows they created.
+        LoginUser loginUser = tokenService.getLoginUser(ServletUtils.getRequest());
+        if (!loginUser.getRoles().contains("admin") && !loginUser.getRoles().contains("super")) {
+            return snServerLogMapper.deleteSnServerLogByLogIdsV2(new Long[]{logId}, loginUser.getUserid());
+        }
         return snServerLogMapper.deleteSnServerLogByLogId(logId);
     }
 }

@@ -78,7 +78,7 @@ public class SysBussLogServiceImpl implements ISysBussLogService
         // name, such as the template grant update, skip this query.
         if(StringUtils.isEmpty(targetName)){
             SysUser user = sysUserMapper.selectUserById(targetId);
-            targetName = user.getUserName();
+            targetName = user == null ? null : user.getUserName();
         }
 
         SysBussLog obj = new SysBussLog();
