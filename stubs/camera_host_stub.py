@@ -7,6 +7,8 @@ service's dahua operate-log tasks call.
                                        "operateType"}, "page", "pageSize"} -> {"totalCount", "nextPage", "results"}
                                        (unknown token -> {"code": "402"})
   POST /opreationlog                   records operate logs on the host (a JSON list), as the platform's users would
+  POST /tokenLifetime                  {"calls": n}: tokens issued from now on expire after n list requests (0: never),
+                                       as the platform's sessions do
 Usage: python3 stubs/camera_host_stub.py [port]   (default 9400)
 """
 import json
@@ -16,7 +18,8 @@ import uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 PORT = int(sys.argv[1]) if len(sys.argv) > 1 else 9400
-tokens = set()
+tokens = {}
+lifetime = 0
 logs = []
 lock = threading.Lock()
 
@@ -31,21 +34,31 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def do_POST(self):
+        global lifetime
         body = json.loads(self.rfile.read(int(self.headers.get("Content-Length") or 0)) or b"null")
         if self.path == "/login":
             if not body or not body.get("userName"):
                 return self.answer({"code": "401", "msg": "userName required"}, 401)
             token = uuid.uuid4().hex
             with lock:
-                tokens.add(token)
+                tokens[token] = lifetime or None
             return self.answer({"token": token})
+        if self.path == "/tokenLifetime":
+            lifetime = int(body.get("calls", 0))
+            return self.answer({"code": 200, "calls": lifetime})
         if self.path == "/opreationlog":
             with lock:
                 logs.extend(body)
             return self.answer({"code": 200, "count": len(body)})
         if self.path == "/SlsService/opreationlog/list":
-            if self.headers.get("X-Subject-Token") not in tokens:
-                return self.answer({"code": "402", "msg": "token expired"})
+            token = self.headers.get("X-Subject-Token")
+            with lock:
+                left = tokens.get(token, 0)
+                if left is not None:
+                    if left <= 0:
+                        tokens.pop(token, None)
+                        return self.answer({"code": "402", "msg": "token expired"})
+                    tokens[token] = left - 1
             cond = body.get("condition", {})
             page, size = int(body.get("page", 1)), int(body.get("pageSize", 512))
             with lock:

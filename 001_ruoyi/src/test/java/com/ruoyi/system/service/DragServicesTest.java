@@ -29,7 +29,7 @@ import org.springframework.web.context.request.ServletRequestAttributes;
 /**
  * The drag table, drag form and preview services of the system service, called as its beans.
  */
-@SpringBootTest
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class DragServicesTest
 {
     @Autowired

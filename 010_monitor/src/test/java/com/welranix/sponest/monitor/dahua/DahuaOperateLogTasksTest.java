@@ -45,8 +45,10 @@ class DahuaOperateLogTasksTest
         // the host keeps what it was given, so each run uses its own log ids
         String run = "T9" + System.currentTimeMillis();
         new RestTemplate().postForObject("http://localhost:9400/opreationlog", List.of(
+                Map.of("id", run + "B0", "userName", "u1", "operateType", "0", "operateTime", time, "url", List.of()),
                 Map.of("id", run + "B", "userName", "u1", "operateType", "3", "operateTime", time, "url", List.of("http://x/a.jpg")),
                 Map.of("id", run + "W", "userName", "u2", "operateType", "12", "operateTime", time, "url", List.of()),
+                Map.of("id", run + "W13", "userName", "u2", "operateType", "13", "operateTime", time, "url", List.of()),
                 Map.of("id", run + "OLD", "userName", "u3", "operateType", "3", "operateTime", "20000101T000000Z")), String.class);
 
         SysDept dept = new SysDept();
@@ -54,12 +56,21 @@ class DahuaOperateLogTasksTest
         dept.setDeptName("Patrol");
         when(remoteService.findDeptIdByUserName(anyString())).thenReturn(R.ok(dept));
 
-        rest.postForObject("/dahuaBlackOperateLog/configureBlackTasks", null, String.class);
-        assertEquals(List.of(run + "B"), jdbc.queryForList("select id from centernonitor_t_dahua_operate_log where id like ?", String.class, run + "%"));
-        assertEquals(77L, jdbc.queryForObject("select dept_id from centernonitor_t_dahua_operate_log where id = ?", Long.class, run + "B"));
-        assertEquals("http://x/a.jpg", jdbc.queryForObject("select url from centernonitor_t_dahua_operate_log_url where operate_id = ?", String.class, run + "B"));
+        // every token expires after one list request, so each task logs in again while it pages
+        new RestTemplate().postForObject("http://localhost:9400/tokenLifetime", Map.of("calls", 1), String.class);
+        try
+        {
+            rest.postForObject("/dahuaBlackOperateLog/configureBlackTasks", null, String.class);
+            assertEquals(List.of(run + "B", run + "B0"), jdbc.queryForList("select id from centernonitor_t_dahua_operate_log where id like ? order by id", String.class, run + "%"));
+            assertEquals(77L, jdbc.queryForObject("select dept_id from centernonitor_t_dahua_operate_log where id = ?", Long.class, run + "B"));
+            assertEquals("http://x/a.jpg", jdbc.queryForObject("select url from centernonitor_t_dahua_operate_log_url where operate_id = ?", String.class, run + "B"));
 
-        rest.postForObject("/dahuaWhiteOperateLog/configureWhiteTasks", null, String.class);
-        assertEquals(List.of(run + "B", run + "W"), jdbc.queryForList("select id from centernonitor_t_dahua_operate_log where id like ? order by id", String.class, run + "%"));
+            rest.postForObject("/dahuaWhiteOperateLog/configureWhiteTasks", null, String.class);
+            assertEquals(List.of(run + "B", run + "B0", run + "W", run + "W13"), jdbc.queryForList("select id from centernonitor_t_dahua_operate_log where id like ? order by id", String.class, run + "%"));
+        }
+        finally
+        {
+            new RestTemplate().postForObject("http://localhost:9400/tokenLifetime", Map.of("calls", 0), String.class);
+        }
     }
 }

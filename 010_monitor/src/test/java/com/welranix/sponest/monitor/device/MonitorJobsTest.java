@@ -131,7 +131,7 @@ class MonitorJobsTest
         jdbc.update("delete from gas_tank_historical_trajectory where deviceid = 'T9G'");
         jdbc.update("delete from gas_tank_travel_mileage where deviceid = 'T9G'");
         post("/gps/devices/gpsTankInsertBatch", "{\"groups\":[{\"devices\":[{\"deviceid\":\"T9G\",\"endtime\":\"2026-01-01 08:00:00\"}]}]}");
-        post("/gps/devices/gpsTankInsertBatch", "{\"groups\":[{\"devices\":[{\"deviceid\":\"T9G\",\"endtime\":\"2026-01-01 09:00:00\"}]}]}");
+        post("/gps/devices/gpsTankInsertBatch", "{\"groups\":[{\"devices\":[]},{\"devices\":[{\"deviceid\":\"T9G\",\"endtime\":\"2026-01-01 09:00:00\"}]}]}");
         List<Map<String, Object>> latest = (List<Map<String, Object>>) rest.getForObject("/gps/devices/selectGasTankDevicesNewEndTime", Map.class).get("data");
         assertEquals(List.of("2026-01-01 09:00:00"), latest.stream().filter(d -> "T9G".equals(d.get("deviceid"))).map(d -> d.get("endtime")).collect(Collectors.toList()));
 

@@ -17,11 +17,12 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.util.LinkedMultiValueMap;
 
 /**
- * The file and event services are pointed at a port where nothing listens: the clients answer with their fallbacks.
+ * The file, event and data services are pointed at a port where nothing listens: the clients answer with their fallbacks.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = {
         "spring.cloud.discovery.client.simple.instances.welranix-sponest-file[0].uri=http://localhost:9",
-        "spring.cloud.discovery.client.simple.instances.welranix-sponest-center-event[0].uri=http://localhost:9" })
+        "spring.cloud.discovery.client.simple.instances.welranix-sponest-center-event[0].uri=http://localhost:9",
+        "spring.cloud.discovery.client.simple.instances.welranix-sponest-center-data[0].uri=http://localhost:9" })
 class ServicesDownFallbackTest
 {
     @Autowired
@@ -59,5 +60,11 @@ class ServicesDownFallbackTest
                 "{\"data\":{\"deviceNumber\":\"T9DOWN\",\"time\":\"2026-01-01 10:00:00\",\"data\":\"90 | 50 | 6.5 | 300 | 20 | 30 | 40\"}}", json), Map.class);
         assertEquals(200, answer.get("code"), "the event fallback answers, the warning is lost");
         assertEquals("90", jdbc.queryForObject("select temperature from centermonitor_t_monitoring_data_soil_moisture where device_code = 'T9DOWN'", String.class));
+
+        jdbc.update("delete from gas_tank_travel_mileage where deviceid = 'T9DOWN'");
+        rest.postForObject("/gps/mileage/remoteInsertBatch", new HttpEntity<>(
+                "{\"deviceid\":\"T9DOWN\",\"totaltrips\":[{\"tripdistance\":3.5,\"slat\":\"30.1\",\"slon\":\"120\"}]}", json), Map.class);
+        assertEquals(1, jdbc.queryForObject("select count(*) from gas_tank_travel_mileage where deviceid = 'T9DOWN'", Integer.class),
+                "the data fallback answers, the trips are still stored");
     }
 }

@@ -170,8 +170,12 @@ public class DahuaOperateLogBlackTask {
         httpPost.setHeader("X-Subject-Token", token);
         httpPost.setHeader("content-type", "application/json");
         //拦截策略
-        for (String operateType : operateTypeBlackList) {
-            extracted(startTime, endTime, operateType, httpPost, httpClient);
+        try {
+            for (String operateType : operateTypeBlackList) {
+                extracted(startTime, endTime, operateType, httpPost, httpClient);
+            }
+        } finally {
+            httpClient.close();
         }
         log.info("调用操作日志查询接口结束");
         log.info("结束时间:{}", System.currentTimeMillis() - startTimeDate);
@@ -216,8 +220,9 @@ public class DahuaOperateLogBlackTask {
                     JSONObject jsonObject = JSONObject.parseObject(res);
                     log.info("configureBlackTasks=======>jsonObject.totalCount()：{}", jsonObject.get("totalCount"));
                     if (ObjectUtils.isNotEmpty(jsonObject.get("code")) && jsonObject.get("code").toString().equals("402")) {
-                        //返回token过期，重新获取
-                        getTokenBlack();
+                        //返回token过期，重新获取，后续请求使用新token并重查当前页
+                        httpPost.setHeader("X-Subject-Token", HttpTestUtils.getToken(loginIp, Integer.parseInt(loginPort), userName, userPwd).getData().toString());
+                        currentPage--;
                     } else {
                         // 根据总数 totalCount 计算总页数
                         pageNo = (Integer) jsonObject.get("totalCount") / 512 + 1;
@@ -295,6 +300,7 @@ public class DahuaOperateLogBlackTask {
             extractedBlack(token, sdf.format(startTime), sdf.format(endTime));
             return R.ok();
         } catch (Exception e) {
+            log.error("getTokenBlack error：", e);
             return R.fail("调用操作日志接口报错");
         }
     }

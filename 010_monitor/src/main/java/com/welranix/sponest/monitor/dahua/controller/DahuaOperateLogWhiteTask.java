@@ -163,12 +163,16 @@ public class DahuaOperateLogWhiteTask {
         httpPost.setHeader("X-Subject-Token", token);
         httpPost.setHeader("content-type", "application/json");
         //白名单
-        if (StringUtils.isNotEmpty(operateType)) {
-            extracted(startTime, endTime, operateType, httpPost, httpClient);
-        } else {
-            for (String operateTypeWhite : operateTypeWhiteList) {
-                extracted(startTime, endTime, operateTypeWhite, httpPost, httpClient);
+        try {
+            if (StringUtils.isNotEmpty(operateType)) {
+                extracted(startTime, endTime, operateType, httpPost, httpClient);
+            } else {
+                for (String operateTypeWhite : operateTypeWhiteList) {
+                    extracted(startTime, endTime, operateTypeWhite, httpPost, httpClient);
+                }
             }
+        } finally {
+            httpClient.close();
         }
     }
 
@@ -209,8 +213,9 @@ public class DahuaOperateLogWhiteTask {
                     //返回结果转json
                     JSONObject jsonObject = JSONObject.parseObject(res);
                     if (ObjectUtils.isNotEmpty(jsonObject.get("code")) && jsonObject.get("code").toString().equals("402")) {
-                        //返回token过期，重新获取
-                        getTokenWhite();
+                        //返回token过期，重新获取，后续请求使用新token并重查当前页
+                        httpPost.setHeader("X-Subject-Token", HttpTestUtils.getToken(loginIp, Integer.parseInt(loginPort), userName, userPwd).getData().toString());
+                        currentPage--;
                     } else {
                         // 根据总数 totalCount 计算总页数
                         pageNo = (Integer) jsonObject.get("totalCount") / 512 + 1;
@@ -288,6 +293,7 @@ public class DahuaOperateLogWhiteTask {
             extractedWhite(token, sdf.format(startTime), sdf.format(endTime), null);
             return R.ok();
         } catch (Exception e) {
+            log.error("getTokenWhite error：", e);
             return R.fail("调用操作日志接口报错");
         }
     }

@@ -22,7 +22,6 @@ import com.welranix.sponest.monitor.util.BeanUtil;
 import io.swagger.annotations.ApiOperation;
 
 import java.text.ParseException;
-import java.util.HashMap;
 
 import javax.annotation.Resource;
 
@@ -70,7 +69,7 @@ public class CentermonitorTMonitoringDeviceController extends BaseController {
             return AjaxResult.success(centermonitorTMonitoringDeviceService.getDevideCodeMapByTypes(type_arr));
         } catch (Exception ex) {
             ex.printStackTrace();
-            return AjaxResult.success(new HashMap());
+            return AjaxResult.error();
         }
     }
 
@@ -142,7 +141,7 @@ public class CentermonitorTMonitoringDeviceController extends BaseController {
             if (content.get("hydraulic_state").toString().equals("1")
                     || content.get("hydraulic_state").toString().equals("3")
                     || content.get("hydraulic_state").toString().equals("5")) {
-                if(device.getOpenWarn().equals("1")){
+                if(device != null && "1".equals(device.getOpenWarn())){
                     try {
                         this.centermonitorTMonitoringDeviceService.waterPressureWarn(device,json);
                     } catch (ParseException e) {
@@ -174,6 +173,7 @@ public class CentermonitorTMonitoringDeviceController extends BaseController {
             centermonitorTMonitoringDataWater.setCreateTime(DateUtils.getTime());
         } catch (Exception e) {
             e.printStackTrace();
+            return AjaxResult.error();
         }
         return toAjax(this.centermonitorTMonitoringDeviceService.saveWaterMonitoringData(centermonitorTMonitoringDataWater));
     }

@@ -1,5 +1,8 @@
 package com.welranix.sponest.monitor.base.util.database;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
@@ -19,6 +22,11 @@ public class DynamicDataSourceAspect {
     private Logger logger = LoggerFactory.getLogger(DynamicDataSourceAspect.class);
 
     /**
+     * 嵌套调用时外层方法的数据源
+     */
+    private static final ThreadLocal<Deque<String>> outerDataSources = ThreadLocal.withInitial(ArrayDeque::new);
+
+    /**
      * 将每个业务系统的service层或dao层设置为切面
      */
     @Pointcut(
@@ -34,14 +42,15 @@ public class DynamicDataSourceAspect {
      */
     @Before("dynamicDataSourcePointCut(myDataSource)")
     public void switchDataSource(MyDataSource myDataSource) {
+        outerDataSources.get().push(DynamicDataSourceSwitcher.getDataSource());
         DynamicDataSourceSwitcher.setDataSource(myDataSource.value());
     }
 
     /**
-     * 在方法执行之后重置数据源
+     * 在方法执行之后恢复为方法执行之前的数据源
      */
     @After("dynamicDataSourcePointCut(myDataSource)")
     public void after(MyDataSource myDataSource) {
-        DynamicDataSourceSwitcher.cleanDataSource();
+        DynamicDataSourceSwitcher.setDataSource(outerDataSources.get().pop());
     }
 }

@@ -36,16 +36,19 @@ public class GasTankDevicesServiceImpl implements IGasTankDevicesService {
     @Override
     public AjaxResult insertBatch(JSONObject jsonObject) {
         List<GasTankDevicesDTO> list = JSON.parseArray(JSON.toJSONString(jsonObject.get("groups")), GasTankDevicesDTO.class);
-        if (CollectionUtils.isNotEmpty(list) && CollectionUtils.isNotEmpty(list.get(0).getDevices())) {
+        if (CollectionUtils.isNotEmpty(list)) {
 
-            // 取出分组信息
-            GasTankDevicesDTO listAll = list.get(0);
+            // 取出每个分组信息
+            for (GasTankDevicesDTO listAll : list) {
 
-            // 取出分组中的设备信息list
-            List<GasTankDevices> firstDevice = listAll.getDevices();
+                // 取出分组中的设备信息list
+                List<GasTankDevices> firstDevice = listAll.getDevices();
 
-            // 数据写入数据库
-            gasTankDevicesMapper.insertBatch(firstDevice);
+                // 数据写入数据库
+                if (CollectionUtils.isNotEmpty(firstDevice)) {
+                    gasTankDevicesMapper.insertBatch(firstDevice);
+                }
+            }
         }
         return AjaxResult.success();
     }

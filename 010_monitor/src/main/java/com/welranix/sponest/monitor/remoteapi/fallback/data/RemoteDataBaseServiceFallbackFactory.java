@@ -19,7 +19,7 @@ public class RemoteDataBaseServiceFallbackFactory implements FallbackFactory<Rem
         return new RemoteDataBaseService() {
             @Override
             public R sendGpsEvent(String jsonArray) {
-                return null;
+                return R.fail("数据中心-服务调用失败:" + cause.getMessage());
             }
         };
     }

@@ -22,7 +22,7 @@ public class RemoteSystemBaseServiceFallbackFactory implements FallbackFactory<R
             return new RemoteService() {
                 @Override
                 public R<SysDept> findDeptIdByUserName(String userName) {
-                    return null;
+                    return R.fail("消息中心-服务调用失败:" + throwable.getMessage());
                 }
             };
         }
