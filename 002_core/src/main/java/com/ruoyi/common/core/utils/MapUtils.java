@@ -15,7 +15,7 @@ public class MapUtils {
         return Optional.empty();
     }
 
-    public static <K, V> Optional<Integer> getIndexByValue(Map<K, V> map, K value) {
+    public static <K, V> Optional<Integer> getIndexByValue(Map<K, V> map, V value) {
         int index = 0;
         for (V val : map.values()) {
             if (val.equals(value)) {

@@ -8,8 +8,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Map;
 
 import org.apache.commons.fileupload.FileItem;
@@ -153,7 +155,7 @@ public class FilePrefixUtils {
                 os.write(buffer, 0, bytesRead);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         } finally {
             try {
                 if (os != null) {
@@ -184,7 +186,7 @@ public class FilePrefixUtils {
         // 创建一个新的文件项
         DiskFileItemFactory diskFileItemFactory = new DiskFileItemFactory(16, null);
 
-        FileItem fileItem = diskFileItemFactory.createItem(file.getName(), "text/plain", true, file.getName());
+        FileItem fileItem = diskFileItemFactory.createItem(file.getName(), URLConnection.guessContentTypeFromName(file.getName()), true, file.getName());
 
         // 将文件流写入到文件项中
         int len = 8192;
@@ -199,7 +201,7 @@ public class FilePrefixUtils {
                 os.write(buffer, 0, bytesRead);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         } finally {
             try {
                 if (os != null) {
