@@ -30,7 +30,7 @@ public class EncryptionUtils {
             return result;
         }else {
             //解密逆向：1需要将字符串BASE64，然后凯撒解密
-            String base64Decrypt = new String(Base64.decode(password));
+            String base64Decrypt = new String(Base64.decode(password), StandardCharsets.UTF_8);
             //BASE64解密后，需要将密文进行凯撒解密的处理
             result = caesarEncryption(base64Decrypt, position, false);
             return result;
@@ -66,7 +66,7 @@ public class EncryptionUtils {
             return result;
         }else {
             //解密逆向：1需要将字符串BASE64
-            result = new String(Base64.decode(value));
+            result = new String(Base64.decode(value), StandardCharsets.UTF_8);
             return result;
         }
     }

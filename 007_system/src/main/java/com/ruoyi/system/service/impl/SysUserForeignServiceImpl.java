@@ -72,6 +72,10 @@ public class SysUserForeignServiceImpl implements ISysUserForeignService {
         BeanUtils.copyProperties(userForeignPO,sysUser);
         // 查询用户
         SysUser sysUserQuery = sysUserServiceImpl.selectUserByUserName(sysUser.getUserName());
+        if (sysUserQuery == null) {
+            log.error("修改用户'" + sysUser.getUserName() + "'失败，用户不存在");
+            return false;
+        }
         sysUser.setUserId(sysUserQuery.getUserId());
         if (!sysUserServiceImpl.checkUserNameUnique(sysUser)) {
             log.error("修改用户'" + sysUser.getUserName() + "'失败，登录账号已存在");
@@ -97,6 +101,10 @@ public class SysUserForeignServiceImpl implements ISysUserForeignService {
         BeanUtils.copyProperties(userForeignPO,sysUser);
         // 查询用户
         SysUser sysUserQuery = sysUserServiceImpl.selectUserByUserName(sysUser.getUserName());
+        if (sysUserQuery == null) {
+            log.error("重置用户'" + sysUser.getUserName() + "'密码失败，用户不存在");
+            return false;
+        }
         sysUser.setUserId(sysUserQuery.getUserId());
         log.info("游戏总后端重置用户密码: sysUser={}", sysUser);
         sysUserServiceImpl.resetPwd(sysUser,false);
@@ -111,6 +119,10 @@ public class SysUserForeignServiceImpl implements ISysUserForeignService {
         SysUser sysUser = new SysUser();
         BeanUtils.copyProperties(userForeignPO,sysUser);
         SysUser sysUserQuery = sysUserServiceImpl.selectUserByUserName(sysUser.getUserName());
+        if (sysUserQuery == null) {
+            log.error("删除用户'" + sysUser.getUserName() + "'失败，用户不存在");
+            return false;
+        }
         log.info("游戏总后端删除用户: userId={}",sysUserQuery.getUserId());
         sysUserServiceImpl.deleteUserById(sysUserQuery.getUserId(),false);
         return true;
