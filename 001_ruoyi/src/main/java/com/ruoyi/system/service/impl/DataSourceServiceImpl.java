@@ -37,11 +37,11 @@ public class DataSourceServiceImpl implements IDataSourceService {
         //1：清除数据源 使用默认数据源
         DynamicDataSource.clearDataSource();
         //2：清除数据源 设置数据源
-        GenConfig genConfig = changeDataSource1(dataSource);
+        GenConfig genConfig = toGenConfig(dataSource);
         dynamicDataSource.changeDataSource(genConfig);
     }
 
-    public static GenConfig changeDataSource1(DataSource dataSource) {
+    public static GenConfig toGenConfig(DataSource dataSource) {
         GenConfig genConfig = new GenConfig();
         //数据库类型
         genConfig.setDbtype(dataSource.getDatabaseType());

@@ -49,8 +49,8 @@ public class DragTableConditionServiceImpl implements IDragTableConditionService
     @Override
     public int updateDragTableCondition(CommonEntity commonEntity) {
         Map<String, Object> map = JSONObject.parseObject(JSON.toJSONString(commonEntity.getConditionMap()));
-        Map<String, Object> maData = JSONObject.parseObject(JSON.toJSONString(commonEntity.getCommMap()));
-        return dragTableConditionMapper.updateDragTableCondition(maData, map);
+        Map<String, Object> dataMap = JSONObject.parseObject(JSON.toJSONString(commonEntity.getCommMap()));
+        return dragTableConditionMapper.updateDragTableCondition(dataMap, map);
     }
 
     @Override
