@@ -32,8 +32,8 @@ public class TableSqlServiceImpl implements ITableSqlService
     }
 
     @Override
-    public TableSql selectTableSqlByTSqlKey(String SQLKEY) {
-        return tableSqlMapper.selectTableSqlByTSqlKey(SQLKEY);
+    public TableSql selectTableSqlByTSqlKey(String sqlKey) {
+        return tableSqlMapper.selectTableSqlByTSqlKey(sqlKey);
     }
 
     /**
