@@ -104,7 +104,7 @@ public class DataConvertUtil {
     }
 
     public static List<LinkedHashMap<String, Object>> setDataFormat(List<Map<String, Object>> dataList, String[] years) {
-        List<LinkedHashMap<String, Object>> resultList = Arrays.stream(years)
+        return Arrays.stream(years)
                 .map(year -> {
                     LinkedHashMap<String, Object> resultMap = new LinkedHashMap<>();
                     resultMap.put("year", year);
@@ -115,14 +115,12 @@ public class DataConvertUtil {
                                         .filter(key -> !key.equals("year"))
                                         .forEach(key -> {
                                             int value = (int) resultMap.getOrDefault(key, 0);
-                                            int dataValue=(int)MapUtils.getInteger(data,key);
+                                            int dataValue=MapUtils.getInteger(data,key);
                                             resultMap.put(key, value + dataValue);
                                         });
                             });
                     return resultMap;
                 })
                 .collect(Collectors.toList());
-
-        return resultList;
     }
 }

@@ -215,7 +215,6 @@ public class FilePrefixUtils {
             }
         }
         // 将文件项转换为 MultipartFile 对象
-        CommonsMultipartFile multipartFile = new CommonsMultipartFile(fileItem);
-        return multipartFile;
+        return new CommonsMultipartFile(fileItem);
     }
 }
