@@ -9,7 +9,7 @@ public class DynamicDataSourceSwitcher {
     static Logger logger = LoggerFactory.getLogger(DynamicDataSourceSwitcher.class);
     public static final String Master = "master";
     public static final String dbSystem = "db-system";
-    public static final String dbCenterTtranmanager = "db-center-tranmanager";
+    public static final String dbCenterTranmanager = "db-center-tranmanager";
     public static final String dbCenterData = "db-center-data";
     public static final String dbCenterEvent = "db-center-event";
     public static final String dbCenterMonitor = "db-center-monitor";

@@ -110,7 +110,7 @@ public class MultipleDataSourceConfig {
         Map<Object, Object> map = new HashMap<>();
         map.put(DynamicDataSourceSwitcher.Master, master);
         map.put(DynamicDataSourceSwitcher.dbSystem, dbSystemData);
-        map.put(DynamicDataSourceSwitcher.dbCenterTtranmanager, dbCenterTranmanager);
+        map.put(DynamicDataSourceSwitcher.dbCenterTranmanager, dbCenterTranmanager);
         map.put(DynamicDataSourceSwitcher.dbCenterData, dbCenterData);
         map.put(DynamicDataSourceSwitcher.dbCenterEvent, dbCenterEvent);
         map.put(DynamicDataSourceSwitcher.dbCenterMonitor, dbCenterMonitor);
