@@ -32,8 +32,7 @@ public class CompanyController extends BaseController {
     @PostMapping(value = "/getPageList")
     @ApiOperation(value = "分页查询", response = CompanyVo.class)
     public TableDataInfo getPageList(@RequestBody CompanyQuery query) {
-        TableDataInfo result = companyService.getPageList(query);
-        return result;
+        return companyService.getPageList(query);
     }
 
     /**

@@ -60,8 +60,7 @@ public class SysPostRoleController extends BaseController
         startPage();
         List<SysRole> rows =sysRoleService.selectRoleAll();
         if(roleBean!=null) {
-            for (Object obj : rows) {
-                SysRole sysRole = (SysRole) obj;
+            for (SysRole sysRole : rows) {
                 for (SysPostRole bean : roleBean) {
                     if (bean.getRoleId().equals(sysRole.getRoleId())) {
                         sysRole.setChecked(true);

@@ -134,7 +134,7 @@ public class SysFileRecordServiceImpl implements ISysFileRecordService
         sysFileRecord.setFileIp(IpUtils.getIpAddr(request));
 
 
-        SysFile sysFile = (SysFile) remoteFileService.upload(file).getData();
+        SysFile sysFile = remoteFileService.upload(file).getData();
         if (sysFile != null && StringUtils.isNotEmpty(sysFile.getUrl()))
         {
             sysFileRecord.setFilePath(sysFile.getUrl());
