@@ -36,8 +36,7 @@ public class ActivityLogService {
      * @return 预约场
      */
     public List<ActivityLog> selectActivityLogList(ActivityLog activityLog) {
-        List<ActivityLog> activityLogList = activityLogMapper.selectActivityLogList(activityLog);
-        return activityLogList;
+        return activityLogMapper.selectActivityLogList(activityLog);
     }
 
     /**
@@ -47,8 +46,7 @@ public class ActivityLogService {
      * @return
      */
     public ActivityLog findActivityLog(ActivityLog activityLog) {
-        activityLog = activityLogMapper.findActivityLog(activityLog);
-        return activityLog;
+        return activityLogMapper.findActivityLog(activityLog);
     }
 
     /**

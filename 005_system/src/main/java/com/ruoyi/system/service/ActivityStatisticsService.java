@@ -36,8 +36,7 @@ public class ActivityStatisticsService {
      * @return 预约统计
      */
     public List<ActivityStatistics> selectActivityStatisticsList(ActivityStatistics activityStatistics) {
-        List<ActivityStatistics> activityStatisticsList = activityStatisticsMapper.selectActivityStatisticsList(activityStatistics);
-        return activityStatisticsList;
+        return activityStatisticsMapper.selectActivityStatisticsList(activityStatistics);
     }
 
     /**
@@ -47,8 +46,7 @@ public class ActivityStatisticsService {
      * @return
      */
     public ActivityStatistics findActivityStatistics(ActivityStatistics activityStatistics) {
-        activityStatistics = activityStatisticsMapper.findActivityStatistics(activityStatistics);
-        return activityStatistics;
+        return activityStatisticsMapper.findActivityStatistics(activityStatistics);
     }
 
     /**

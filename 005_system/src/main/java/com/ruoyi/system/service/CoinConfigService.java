@@ -36,8 +36,7 @@ public class CoinConfigService {
      * @return 币种配置
      */
     public List<CoinConfig> selectCoinConfigList(CoinConfig coinConfig) {
-        List<CoinConfig> coinConfigList = coinConfigMapper.selectCoinConfigList(coinConfig);
-        return coinConfigList;
+        return coinConfigMapper.selectCoinConfigList(coinConfig);
     }
 
     /**
@@ -47,8 +46,7 @@ public class CoinConfigService {
      * @return
      */
     public CoinConfig findCoinConfig(CoinConfig coinConfig) {
-        coinConfig = coinConfigMapper.findCoinConfig(coinConfig);
-        return coinConfig;
+        return coinConfigMapper.findCoinConfig(coinConfig);
     }
 
     /**

@@ -36,8 +36,7 @@ public class NodeAwardSettingService {
      * @return 每日节点配置
      */
     public List<NodeAwardSetting> selectNodeAwardSettingList(NodeAwardSetting nodeAwardSetting) {
-        List<NodeAwardSetting> nodeAwardSettingList = nodeAwardSettingMapper.selectNodeAwardSettingList(nodeAwardSetting);
-        return nodeAwardSettingList;
+        return nodeAwardSettingMapper.selectNodeAwardSettingList(nodeAwardSetting);
     }
 
     /**
@@ -47,8 +46,7 @@ public class NodeAwardSettingService {
      * @return
      */
     public NodeAwardSetting findNodeAwardSetting(NodeAwardSetting nodeAwardSetting) {
-        nodeAwardSetting = nodeAwardSettingMapper.findNodeAwardSetting(nodeAwardSetting);
-        return nodeAwardSetting;
+        return nodeAwardSettingMapper.findNodeAwardSetting(nodeAwardSetting);
     }
 
     /**

@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class NodeBuyLogService {
     @Autowired
-    private NodeBuyLogMapper nodeSubscribeMapper;
+    private NodeBuyLogMapper nodeBuyLogMapper;
 
     /**
      * 查询节点用户
@@ -26,7 +26,7 @@ public class NodeBuyLogService {
      * @return 节点用户
      */
     public NodeBuyLog selectNodeSubscribeById(Integer id) {
-        return nodeSubscribeMapper.selectNodeSubscribeById(id);
+        return nodeBuyLogMapper.selectNodeSubscribeById(id);
     }
 
     /**
@@ -36,8 +36,7 @@ public class NodeBuyLogService {
      * @return 节点用户
      */
     public List<NodeBuyLog> selectNodeSubscribeList(NodeBuyLog nodeSubscribe) {
-        List<NodeBuyLog> nodeSubscribeList = nodeSubscribeMapper.selectNodeSubscribeList(nodeSubscribe);
-        return nodeSubscribeList;
+        return nodeBuyLogMapper.selectNodeSubscribeList(nodeSubscribe);
     }
 
     /**
@@ -47,8 +46,7 @@ public class NodeBuyLogService {
      * @return
      */
     public NodeBuyLog findNodeSubscribe(NodeBuyLog nodeSubscribe) {
-        nodeSubscribe = nodeSubscribeMapper.findNodeSubscribe(nodeSubscribe);
-        return nodeSubscribe;
+        return nodeBuyLogMapper.findNodeSubscribe(nodeSubscribe);
     }
 
     /**
@@ -59,10 +57,10 @@ public class NodeBuyLogService {
      */
     public int updateOrAddNodeSubscribe(NodeBuyLog nodeSubscribe) {
         if (nodeSubscribe.getId() != null) {
-            return nodeSubscribeMapper.updateNodeSubscribe(nodeSubscribe);
+            return nodeBuyLogMapper.updateNodeSubscribe(nodeSubscribe);
         }
         nodeSubscribe.setCreateTime(DateUtils.getNowDate());
-        return nodeSubscribeMapper.insertNodeSubscribe(nodeSubscribe);
+        return nodeBuyLogMapper.insertNodeSubscribe(nodeSubscribe);
     }
 
     /**
@@ -72,11 +70,11 @@ public class NodeBuyLogService {
      * @return 结果
      */
     public int deleteNodeSubscribeByIds(String ids) {
-        return nodeSubscribeMapper.deleteNodeSubscribeByIds(Convert.toStrArray(ids));
+        return nodeBuyLogMapper.deleteNodeSubscribeByIds(Convert.toStrArray(ids));
     }
 
     public int countLogTop(String[] ids) {
-        return nodeSubscribeMapper.countLogTop(ids);
+        return nodeBuyLogMapper.countLogTop(ids);
     }
 
     /**
@@ -86,7 +84,7 @@ public class NodeBuyLogService {
      * @return
      */
     public int updateBuyLogTop(String[] ids) {
-        return nodeSubscribeMapper.updateBuyLogTop(ids);
+        return nodeBuyLogMapper.updateBuyLogTop(ids);
     }
 
 }

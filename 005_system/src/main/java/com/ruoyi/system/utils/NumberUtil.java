@@ -95,7 +95,6 @@ public final class NumberUtil {
     }
 
     public static String getUUID() {
-        String uuid = UUID.randomUUID().toString().trim().replaceAll("-", "");
-        return uuid;
+        return UUID.randomUUID().toString().trim().replaceAll("-", "");
     }
 }
