@@ -144,10 +144,8 @@ public class SnServerLogServiceImpl implements ISnServerLogService {
         // Callers without admin or super pass their user id along with the ids to
         // deleteSnServerLogByLogIdsV2; admin and super delete by ids alone.
         LoginUser loginUser = tokenService.getLoginUser(ServletUtils.getRequest());
-        Long createId = null;
         if (!loginUser.getRoles().contains("admin") && !loginUser.getRoles().contains("super")) {
-            createId = loginUser.getUserid();
-            return snServerLogMapper.deleteSnServerLogByLogIdsV2(logIds, createId);
+            return snServerLogMapper.deleteSnServerLogByLogIdsV2(logIds, loginUser.getUserid());
         }
         return snServerLogMapper.deleteSnServerLogByLogIds(logIds);
     }
