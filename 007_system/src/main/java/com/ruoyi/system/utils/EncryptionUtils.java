@@ -20,20 +20,16 @@ public class EncryptionUtils {
      * @param operate true加密false解密
      */
     public static String passwordEncryption(String password, boolean operate) {
-
-        String result = "";
         if(operate){
             //密码处理->凯撒加密->1：移动6位->2：BASE64
             String ciphertext = caesarEncryption(password, position, true);
             //将字符编码为UTF-8格式的字节串，并使用BASE64进行加密
-            result = Base64.encode(ciphertext.getBytes(StandardCharsets.UTF_8));
-            return result;
+            return Base64.encode(ciphertext.getBytes(StandardCharsets.UTF_8));
         }else {
             //解密逆向：1需要将字符串BASE64，然后凯撒解密
             String base64Decrypt = new String(Base64.decode(password), StandardCharsets.UTF_8);
             //BASE64解密后，需要将密文进行凯撒解密的处理
-            result = caesarEncryption(base64Decrypt, position, false);
-            return result;
+            return caesarEncryption(base64Decrypt, position, false);
         }
 
     }
@@ -57,17 +53,13 @@ public class EncryptionUtils {
      * @param operate true加密false解密
      */
     public static String base64Encryption(String value, boolean operate) {
-
-        String result = "";
         if(operate){
 
             //将原文按UTF-8编码后进行BASE64加密
-            result = Base64.encode(value.getBytes(StandardCharsets.UTF_8));
-            return result;
+            return Base64.encode(value.getBytes(StandardCharsets.UTF_8));
         }else {
             //解密逆向：1需要将字符串BASE64
-            result = new String(Base64.decode(value), StandardCharsets.UTF_8);
-            return result;
+            return new String(Base64.decode(value), StandardCharsets.UTF_8);
         }
     }
 }
