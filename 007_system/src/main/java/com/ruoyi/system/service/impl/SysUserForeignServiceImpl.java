@@ -2,6 +2,7 @@ package com.ruoyi.system.service.impl;
 
 import com.ruoyi.common.core.utils.StringUtils;
 import com.ruoyi.common.redis.service.RedisService;
+import com.ruoyi.common.security.service.TokenService;
 import com.ruoyi.system.api.domain.SysUser;
 import com.ruoyi.system.api.model.LoginUser;
 import com.ruoyi.system.domain.SysUserOnline;
@@ -137,7 +138,7 @@ public class SysUserForeignServiceImpl implements ISysUserForeignService {
         // 获取登录用户信息
         String ipaddr = null;
         String userName = null;
-        Collection<String> keys = redisService.keys("login_tokens:*");
+        Collection<String> keys = redisService.keys(TokenService.ACCESS_TOKEN + "*");
         List<SysUserOnline> userOnlineList = new ArrayList<SysUserOnline>();
         for (String key : keys) {
             LoginUser user = (LoginUser) redisService.getCacheObject(key);
@@ -153,7 +154,7 @@ public class SysUserForeignServiceImpl implements ISysUserForeignService {
         }
         for (SysUserOnline sysUserOnline : userOnlineList) {
             if(userForeignPO.getUserName().equals(sysUserOnline.getUserName())){
-                redisService.deleteObject("login_tokens:" + sysUserOnline.getTokenId());
+                redisService.deleteObject(TokenService.ACCESS_TOKEN + sysUserOnline.getTokenId());
             }
         }
         return true;
