@@ -9,7 +9,7 @@ import org.slf4j.LoggerFactory;
  */
 public class DynamicDataSourceSwitcher {
     public static final String Master = "master";
-    public static final String dbCenterTtranmanager = "db-center-tranmanager";
+    public static final String dbCenterTranmanager = "db-center-tranmanager";
     public static final String dbCenterData = "db-center-data";
     public static final String dbCenterEvent = "db-center-event";
     public static final String dbCenterMonitor = "db-center-monitor";
