@@ -119,8 +119,8 @@ public class MultipleDataSourceConfig {
     public DataSource createDynamicDataSource(
             @Qualifier("master") DataSource master,
             @Qualifier("dbSystemData") DataSource dbSystemData,
-            @Qualifier("dbCenterData") DataSource CenterData,
-            @Qualifier("dbCenterEvent") DataSource CenterEvent,
+            @Qualifier("dbCenterData") DataSource centerData,
+            @Qualifier("dbCenterEvent") DataSource centerEvent,
             @Qualifier("dbCenterMonitor") DataSource monitor,
             @Qualifier("dbCenterTask") DataSource task,
             @Qualifier("dbCenterEvaluation") DataSource evaluation,
@@ -136,9 +136,9 @@ public class MultipleDataSourceConfig {
         Map<Object, Object> map = new HashMap<>();
         map.put(DynamicDataSourceSwitcher.Master, master);
         map.put("db-system", dbSystemData);
-        map.put("db-center-tranmanager", dbCenterTranmanager);
-        map.put(DynamicDataSourceSwitcher.dbCenterData, CenterData);
-        map.put(DynamicDataSourceSwitcher.dbCenterEvent, CenterEvent);
+        map.put(DynamicDataSourceSwitcher.dbCenterTranmanager, dbCenterTranmanager);
+        map.put(DynamicDataSourceSwitcher.dbCenterData, centerData);
+        map.put(DynamicDataSourceSwitcher.dbCenterEvent, centerEvent);
         map.put(DynamicDataSourceSwitcher.dbCenterMonitor, monitor);
         map.put(DynamicDataSourceSwitcher.dbCenterTask, task);
         map.put(DynamicDataSourceSwitcher.dbCenterEvaluation, evaluation);
