@@ -129,7 +129,7 @@ public class DahuaOperateLogWhiteTask {
         try {
             // 获取登录token
             R<?> result = HttpTestUtils.getToken(loginIp, Integer.parseInt(loginPort), userName, userPwd);
-            if (result.getCode() != 200) {
+            if (result.getCode() != R.SUCCESS) {
                 log.error("调用获取token接口报错：{}", result);
             }
             String token = result.getData().toString();
@@ -227,7 +227,7 @@ public class DahuaOperateLogWhiteTask {
                             // 设置部门信息
                             for (CenternonitorTDahuaOperateLog tDahuaOperateLog : centernonitorTDahuaOperateLogList) {
                                 R<SysDept> dahuaOperateLogR = remoteService.findDeptIdByUserName(tDahuaOperateLog.getUserName());
-                                if (dahuaOperateLogR.getCode() == 200 && dahuaOperateLogR.getData() != null) {
+                                if (dahuaOperateLogR.getCode() == R.SUCCESS && dahuaOperateLogR.getData() != null) {
                                     tDahuaOperateLog.setDeptId(dahuaOperateLogR.getData().getDeptId());
                                     tDahuaOperateLog.setDeptName(dahuaOperateLogR.getData().getDeptName());
                                     tDahuaOperateLog.setAncestors(dahuaOperateLogR.getData().getAncestors());
@@ -285,7 +285,7 @@ public class DahuaOperateLogWhiteTask {
         try {
             // 获取登录token
             R<?> result = HttpTestUtils.getToken(loginIp, Integer.parseInt(loginPort), userName, userPwd);
-            if (result.getCode() != 200) {
+            if (result.getCode() != R.SUCCESS) {
                 return R.fail(result.getMsg());
             }
             String token = result.getData().toString();

@@ -48,7 +48,7 @@ public class GasTankTravelMileageServiceImpl implements IGasTankTravelMileageSer
             if (CollectionUtils.isNotEmpty(list)) {
 
                 R dataResult = remoteDataBaseService.sendGpsEvent(obj.toString());
-                if (dataResult.getCode() == 200) {
+                if (dataResult.getCode() == R.SUCCESS) {
                     log.info("北斗卫星定位车辆gps历史轨迹对接,数据推送成功");
                 } else {
                     log.error("北斗卫星定位车辆gps历史轨迹对接,数据推送失败，原因：{}", dataResult.getMsg());
