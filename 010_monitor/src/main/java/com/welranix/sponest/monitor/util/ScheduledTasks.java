@@ -76,54 +76,54 @@ public class ScheduledTasks {
 
         // 根据不同的设备类型获取设备最后上报的一条数据
         if (deviceType.equals("5")) {
-            CentermonitorTMonitoringDataAtmosphere t_1 = new CentermonitorTMonitoringDataAtmosphere();
-            t_1.setDeviceCode(deviceCode);
-            CentermonitorTMonitoringDataAtmosphere data = centermonitorTMonitoringDeviceService.getDeviceData_1_Atmosphere_ListToJudgeWorkingStatus(t_1);
+            CentermonitorTMonitoringDataAtmosphere query = new CentermonitorTMonitoringDataAtmosphere();
+            query.setDeviceCode(deviceCode);
+            CentermonitorTMonitoringDataAtmosphere data = centermonitorTMonitoringDeviceService.getDeviceData_1_Atmosphere_ListToJudgeWorkingStatus(query);
             if (data == null) {
                 return true;
             } else {
                 createTime = data.getCreateTime();
             }
         } else if (deviceType.equals("4")) {
-            CentermonitorTMonitoringDataInsectPests t_2 = new CentermonitorTMonitoringDataInsectPests();
-            t_2.setDeviceCode(deviceCode);
-            CentermonitorTMonitoringDataInsectPests data = centermonitorTMonitoringDeviceService.getDeviceData_2_Insect_pests_ListToJudgeWorkingStatus(t_2);
+            CentermonitorTMonitoringDataInsectPests query = new CentermonitorTMonitoringDataInsectPests();
+            query.setDeviceCode(deviceCode);
+            CentermonitorTMonitoringDataInsectPests data = centermonitorTMonitoringDeviceService.getDeviceData_2_Insect_pests_ListToJudgeWorkingStatus(query);
             if (data == null) {
                 return true;
             } else {
                 createTime = data.getCreateTime();
             }
         } else if (deviceType.equals("2")) {
-            CentermonitorTMonitoringDataSoilMoisture t_3 = new CentermonitorTMonitoringDataSoilMoisture();
-            t_3.setDeviceCode(deviceCode);
-            CentermonitorTMonitoringDataSoilMoisture data = centermonitorTMonitoringDeviceService.getDeviceData_3_SoilMoisture_ListToJudgeWorkingStatus(t_3);
+            CentermonitorTMonitoringDataSoilMoisture query = new CentermonitorTMonitoringDataSoilMoisture();
+            query.setDeviceCode(deviceCode);
+            CentermonitorTMonitoringDataSoilMoisture data = centermonitorTMonitoringDeviceService.getDeviceData_3_SoilMoisture_ListToJudgeWorkingStatus(query);
             if (data == null) {
                 return true;
             } else {
                 createTime = data.getCreateTime();
             }
         } else if (deviceType.equals("6")) {
-            CentermonitorTMonitoringDataWaterPressure t_4 = new CentermonitorTMonitoringDataWaterPressure();
-            t_4.setDeviceCode(deviceCode);
-            CentermonitorTMonitoringDataWaterPressure data = centermonitorTMonitoringDeviceService.getDeviceData_4_WaterPressure_ListToJudgeWorkingStatus(t_4);
+            CentermonitorTMonitoringDataWaterPressure query = new CentermonitorTMonitoringDataWaterPressure();
+            query.setDeviceCode(deviceCode);
+            CentermonitorTMonitoringDataWaterPressure data = centermonitorTMonitoringDeviceService.getDeviceData_4_WaterPressure_ListToJudgeWorkingStatus(query);
             if (data == null) {
                 return true;
             } else {
                 createTime = data.getCreateTime();
             }
         } else if (deviceType.equals("1")) {
-            CentermonitorTMonitoringDataWaterQuality t_5 = new CentermonitorTMonitoringDataWaterQuality();
-            t_5.setDeviceCode(deviceCode);
-            CentermonitorTMonitoringDataWaterQuality data = centermonitorTMonitoringDeviceService.getDeviceData_5_WaterQuality_ListToJudgeWorkingStatus(t_5);
+            CentermonitorTMonitoringDataWaterQuality query = new CentermonitorTMonitoringDataWaterQuality();
+            query.setDeviceCode(deviceCode);
+            CentermonitorTMonitoringDataWaterQuality data = centermonitorTMonitoringDeviceService.getDeviceData_5_WaterQuality_ListToJudgeWorkingStatus(query);
             if (data == null) {
                 return true;
             } else {
                 createTime = data.getCreateTime();
             }
         } else if (deviceType.equals("7")) {
-            CentermonitorTMonitoringDataWaterVelocity t_6 = new CentermonitorTMonitoringDataWaterVelocity();
-            t_6.setDeviceCode(deviceCode);
-            CentermonitorTMonitoringDataWaterVelocity data = centermonitorTMonitoringDeviceService.getDeviceData_6_WaterVelocity_ListToJudgeWorkingStatus(t_6);
+            CentermonitorTMonitoringDataWaterVelocity query = new CentermonitorTMonitoringDataWaterVelocity();
+            query.setDeviceCode(deviceCode);
+            CentermonitorTMonitoringDataWaterVelocity data = centermonitorTMonitoringDeviceService.getDeviceData_6_WaterVelocity_ListToJudgeWorkingStatus(query);
             if (data == null) {
                 return true;
             } else {

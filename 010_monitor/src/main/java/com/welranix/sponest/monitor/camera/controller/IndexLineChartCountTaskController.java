@@ -71,7 +71,7 @@ public class IndexLineChartCountTaskController {
         Date date = new Date();
         List<Integer> yearList = getPreviousTwoYears(date);
         for (int year : yearList) {
-            List<IndexLineChartsVo> list = centermonitorTCameraService.monthlyLineChart(String.valueOf(year + "-01"));
+            List<IndexLineChartsVo> list = centermonitorTCameraService.monthlyLineChart(year + "-01");
             redisService.setCacheObject("monthlyLineChartCount" + year + "-01", list);
         }
     }
@@ -86,7 +86,7 @@ public class IndexLineChartCountTaskController {
         Date date = new Date();
         List<Integer> yearList = getPreviousTwoYears(date);
         for (int year : yearList) {
-            List<IndexLineChartsVo> list = centermonitorTCameraService.quarterLineChart(String.valueOf(year + "-01"));
+            List<IndexLineChartsVo> list = centermonitorTCameraService.quarterLineChart(year + "-01");
             redisService.setCacheObject("quarterlineChart" + year + "-01", list);
         }
     }
