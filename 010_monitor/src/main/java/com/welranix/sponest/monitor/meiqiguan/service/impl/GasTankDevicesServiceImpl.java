@@ -39,14 +39,14 @@ public class GasTankDevicesServiceImpl implements IGasTankDevicesService {
         if (CollectionUtils.isNotEmpty(list)) {
 
             // 取出每个分组信息
-            for (GasTankDevicesDTO listAll : list) {
+            for (GasTankDevicesDTO group : list) {
 
                 // 取出分组中的设备信息list
-                List<GasTankDevices> firstDevice = listAll.getDevices();
+                List<GasTankDevices> devices = group.getDevices();
 
                 // 数据写入数据库
-                if (CollectionUtils.isNotEmpty(firstDevice)) {
-                    gasTankDevicesMapper.insertBatch(firstDevice);
+                if (CollectionUtils.isNotEmpty(devices)) {
+                    gasTankDevicesMapper.insertBatch(devices);
                 }
             }
         }
